@@ -1,0 +1,81 @@
+package com.velvoto.zytysh;
+
+/**
+ * IDs use the Android 0xPPTTEEEE layout: package byte 0x7f for the app, type byte 0x01 for this
+ * class, then a 16-bit entry index. For example, abc_fade_in = 0x7f010000 is type 0x01, entry 0.
+ * The resource build assigns these values, so never persist them or copy the numbers elsewhere.
+ */
+public final class R$anim {
+  public static final int abc_fade_in = 0x7f010000;
+  public static final int abc_fade_out = 0x7f010001;
+  public static final int abc_grow_fade_in_from_bottom = 0x7f010002;
+  public static final int abc_popup_enter = 0x7f010003;
+  public static final int abc_popup_exit = 0x7f010004;
+  public static final int abc_shrink_fade_out_from_bottom = 0x7f010005;
+  public static final int abc_slide_in_bottom = 0x7f010006;
+  public static final int abc_slide_in_top = 0x7f010007;
+  public static final int abc_slide_out_bottom = 0x7f010008;
+  public static final int abc_slide_out_top = 0x7f010009;
+  public static final int abc_tooltip_enter = 0x7f01000a;
+  public static final int abc_tooltip_exit = 0x7f01000b;
+  public static final int anim_alpha_in = 0x7f01000c;
+  public static final int anim_alpha_out = 0x7f01000d;
+  public static final int anim_bottom_in = 0x7f01000e;
+  public static final int anim_bottom_out = 0x7f01000f;
+  public static final int anim_center_view = 0x7f010010;
+  public static final int anim_left_in = 0x7f010011;
+  public static final int anim_left_out = 0x7f010012;
+  public static final int anim_right_in = 0x7f010013;
+  public static final int anim_right_out = 0x7f010014;
+  public static final int anim_top_in = 0x7f010015;
+  public static final int anim_top_out = 0x7f010016;
+  public static final int basepopup_fade_in = 0x7f010017;
+  public static final int basepopup_fade_out = 0x7f010018;
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010019;
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01001a;
+  public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f01001b;
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f01001c;
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f01001d;
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f01001e;
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f01001f;
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010020;
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010021;
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010022;
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010023;
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010024;
+  public static final int design_bottom_sheet_slide_in = 0x7f010025;
+  public static final int design_bottom_sheet_slide_out = 0x7f010026;
+  public static final int design_snackbar_in = 0x7f010027;
+  public static final int design_snackbar_out = 0x7f010028;
+  public static final int download_confirm_dialog_slide_right_in = 0x7f010029;
+  public static final int download_confirm_dialog_slide_up = 0x7f01002a;
+  public static final int fragment_fast_out_extra_slow_in = 0x7f01002b;
+  public static final int hiad_close = 0x7f01002c;
+  public static final int hiad_open = 0x7f01002d;
+  public static final int mimo_anim_in = 0x7f01002e;
+  public static final int mimo_anim_out = 0x7f01002f;
+  public static final int mimo_scale = 0x7f010030;
+  public static final int mtrl_bottom_sheet_slide_in = 0x7f010031;
+  public static final int mtrl_bottom_sheet_slide_out = 0x7f010032;
+  public static final int mtrl_card_lowers_interpolator = 0x7f010033;
+  /**
+   * The nav_default_* names also exist in R$animator with type byte 0x02. They share a name but
+   * are different resources, so use the class that matches the API taking the ID.
+   */
+  public static final int nav_default_enter_anim = 0x7f010034;
+  public static final int nav_default_exit_anim = 0x7f010035;
+  public static final int nav_default_pop_enter_anim = 0x7f010036;
+  public static final int nav_default_pop_exit_anim = 0x7f010037;
+  public static final int push_bottom_in = 0x7f010038;
+  public static final int push_up_out = 0x7f010039;
+  public static final int slide_right_in = 0x7f01003a;
+  /**
+   * Entries are numbered consecutively in name order, so slide_up is entry 0x3b, the 60th.
+   */
+  public static final int slide_up = 0x7f01003b;
+
+  /**
+   * The constructor is private so this holder of constants is never instantiated.
+   */
+  private R$anim() {}
+}
