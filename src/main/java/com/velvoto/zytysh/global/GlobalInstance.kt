@@ -7,7 +7,7 @@ import com.velvoto.zytysh.application.App
  * The config shared by every screen. protocolCompany is the comma-separated list of channels that
  * show the company name in the privacy policy.
  */
-class CommonConfig(var protocolCompany: String? = null)
+class CommonConfig(val protocolCompany: String? = null)
 
 class GlobalInstance private constructor() {
 
