@@ -38,8 +38,6 @@ abstract class BaseFragment<VB> : Fragment(), View.OnClickListener {
 
     /** Leaves the screen as Back does: pops the back stack, else finishes the activity. */
     fun close() {
-        if (!fragmentManager.popBackStackImmediate()) {
-            activity.finish()
-        }
+        activity.onBackPressed()
     }
 }
