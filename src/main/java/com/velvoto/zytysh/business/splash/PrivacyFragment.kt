@@ -46,8 +46,8 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
 
         // This builder belongs to itPrivacy only. Its single append is the opening summary and
         // table of contents.
-        val spanUtils = SpanUtils.with(binding.itPrivacy)
-        spanUtils.append(
+        val privacySpans = SpanUtils.with(binding.itPrivacy)
+        privacySpans.append(
             "${if (isAll) getCompanyName() + "及其关联方（简称“我们”）" else "我司"}作为治愈田园生活的运营者，深知个人信息对您的重要性，我们将按照法律法规的规定，保护您的个人信息及隐私安全。我们制定本“隐私政策”并特别提示：希望您在使用治愈田园生活及相关服务前仔细阅读并理解本隐私政策，以便做出适当的选择。\n\n" +
                     "本隐私政策将帮助您了解：\n\n" +
                     "• 我们会遵循隐私政策收集、使用您的信息，但不会仅因您同意本隐私政策而采用强制捆绑的方式一揽子收集个人信息。\n\n" +
@@ -69,14 +69,14 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         )
         // Every append for itPrivacy has to come before this create() call, which finishes the
         // spans for that view.
-        spanUtils.create()
+        privacySpans.create()
 
         // This is a separate builder for itContent. Its three appends stay in order: body text,
         // then the SDK-list link, then the remaining sections with the contact block.
-        val spanUtils2 = SpanUtils.with(binding.itContent)
+        val contentSpans = SpanUtils.with(binding.itContent)
         // Section 1.4 always inserts getCompanyName(), whatever isAll is. Only the opening
         // paragraph, the final "联系" sentence and the contact block switch on isAll.
-        spanUtils2.append(
+        contentSpans.append(
             "应用会获取用户的ANDROID ID信息，可能会在后台状态下获取用户的ANDROID ID信息，对用户进行唯一标识，以便统计分析服务。\n\n" +
                     "应用在您同意授权后，会获取用户的MAC,IMEI,ANDROID ID等信息。\n\n" +
                     "1.1 注册、登录、认证\n\n" +
@@ -146,13 +146,13 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         )
         // The link sits in its own segment, with a newline on each side, so the span from the next
         // line covers only this text.
-        spanUtils2.append("\nhttps://h5.app.example/thirdPage.html\n")
+        contentSpans.append("\nhttps://h5.app.example/thirdPage.html\n")
         // setUrl styles the segment appended just before it. It has to follow the link append; if
         // it moved below the next append, the whole closing text would become the link.
-        spanUtils2.setUrl("https://h5.app.example/thirdPage.html")
+        contentSpans.setUrl("https://h5.app.example/thirdPage.html")
         // The closing sections are built as one plain string, so they get no spans. The isAll
         // choices are spliced in at the end.
-        spanUtils2.append(
+        contentSpans.append(
             StringBuilder()
                 .append(
                     "3.1.2 实现功能或服务的共享信息\n\n" +
@@ -245,7 +245,7 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         )
         // This finishes itContent after all three appends. Anything appended later would not be
         // part of this build.
-        spanUtils2.create()
+        contentSpans.create()
     }
 
     /**
