@@ -24,9 +24,9 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         val flag = arguments?.getInt("flag") ?: 0
         // The company name is shown when no company list is configured for flag 1,
         // or when the configured list contains this device's channel or "all".
-        val isAll = if (flag == 1 && GlobalInstance.instance.getCommonConfig()?.protocolCompany == null) {
+        val showCompanyName = if (flag == 1 && GlobalInstance.instance.getCommonConfig()?.protocolCompany == null) {
             // Flag 1 with no configured list means every channel shows the company name. With any
-            // other flag, a null list falls to the empty list below and isAll is false.
+            // other flag, a null list falls to the empty list below and showCompanyName is false.
             true
         } else {
             // Entries are split on bare commas and are not trimmed. "a, all" gives " all", which
@@ -48,7 +48,7 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         // table of contents.
         val privacySpans = SpanUtils.with(binding.itPrivacy)
         privacySpans.append(
-            "${if (isAll) getCompanyName() + "及其关联方（简称“我们”）" else "我司"}作为治愈田园生活的运营者，深知个人信息对您的重要性，我们将按照法律法规的规定，保护您的个人信息及隐私安全。我们制定本“隐私政策”并特别提示：希望您在使用治愈田园生活及相关服务前仔细阅读并理解本隐私政策，以便做出适当的选择。\n\n" +
+            "${if (showCompanyName) getCompanyName() + "及其关联方（简称“我们”）" else "我司"}作为治愈田园生活的运营者，深知个人信息对您的重要性，我们将按照法律法规的规定，保护您的个人信息及隐私安全。我们制定本“隐私政策”并特别提示：希望您在使用治愈田园生活及相关服务前仔细阅读并理解本隐私政策，以便做出适当的选择。\n\n" +
                     "本隐私政策将帮助您了解：\n\n" +
                     "• 我们会遵循隐私政策收集、使用您的信息，但不会仅因您同意本隐私政策而采用强制捆绑的方式一揽子收集个人信息。\n\n" +
                     "• 当您使用或开启相关功能或使用服务时，为实现功能、服务所必需，我们会收集、使用相关信息。除非是为实现基本业务功能或根据法律法规要求所必需的必要信息，您均可以拒绝提供且不影响其他功能或服务。我们将在隐私政策中逐项说明哪些是必要信息。\n\n" +
@@ -74,8 +74,8 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         // This is a separate builder for itContent. Its three appends stay in order: body text,
         // then the SDK-list link, then the remaining sections with the contact block.
         val contentSpans = SpanUtils.with(binding.itContent)
-        // Section 1.4 always inserts getCompanyName(), whatever isAll is. Only the opening
-        // paragraph, the final "联系" sentence and the contact block switch on isAll.
+        // Section 1.4 always inserts getCompanyName(), whatever showCompanyName is. Only the
+        // opening paragraph, the final "联系" sentence and the contact block switch on it.
         contentSpans.append(
             "应用会获取用户的ANDROID ID信息，可能会在后台状态下获取用户的ANDROID ID信息，对用户进行唯一标识，以便统计分析服务。\n\n" +
                     "应用在您同意授权后，会获取用户的MAC,IMEI,ANDROID ID等信息。\n\n" +
@@ -150,8 +150,8 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
         // setUrl styles the segment appended just before it. It has to follow the link append; if
         // it moved below the next append, the whole closing text would become the link.
         contentSpans.setUrl("https://h5.app.example/thirdPage.html")
-        // The closing sections are built as one plain string, so they get no spans. The isAll
-        // choices are spliced in at the end.
+        // The closing sections are built as one plain string, so they get no spans. The
+        // showCompanyName choices are spliced in at the end.
         contentSpans.append(
             StringBuilder()
                 .append(
@@ -227,10 +227,10 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
                             "8.联系我们\n\n" +
                             "如果用户对用户个人信息等协议条款、“治愈田园生活”产品有任何疑问、意见或建议，可通过以下方式联系"
                 )
-                .append(if (isAll) getCompanyName() else "我司")
+                .append(if (showCompanyName) getCompanyName() else "我司")
                 .append("。 \n")
                 .append(
-                    if (isAll) {
+                    if (showCompanyName) {
                         "公司名称：" + getCompanyName() +
                                 " \n公司注册地址：Example Road 1, Example City \n" +
                                 "网站：【http://www.company.example】\n" +
@@ -250,7 +250,7 @@ class PrivacyFragment : BaseFragment<PrivacyBinding>() {
 
     /**
      * The returned name is a fixed literal. The same name appears for every flag and every
-     * channel; isAll only decides whether it is shown.
+     * channel; showCompanyName only decides whether it is shown.
      */
     fun getCompanyName(): String {
         GlobalInstance.instance.getAppInfo()
